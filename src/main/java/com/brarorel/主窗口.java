@@ -152,6 +152,7 @@ public class 主窗口 extends u7a97u53e3Impl {
 		// 如果要屏蔽本次按键行为，可将参数 屏蔽 设置为真
 		// 即: 屏蔽.set(true);
 		if (键码==4) {
+			屏蔽.set(true);
 			 // Key code 4 is Android's KEYCODE_BACK. The program exits only if the last recorded
 			 // time is within 2000 of now. Otherwise it shows a prompt and records the time, so
 			 // the first press only warns. 启动时间 starts at 0 and is also the splash tick counter,

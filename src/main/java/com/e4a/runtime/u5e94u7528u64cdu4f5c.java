@@ -1,0 +1,41 @@
+package com.e4a.runtime;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.e4a.runtime.android.mainActivity;
+import com.e4a.runtime.components.impl.android.u7a97u53e3Impl;
+import com.e4a.runtime.components.u7a97u53e3;
+
+import java.util.HashMap;
+import java.util.Map;
+
+// 应用操作: the app's windows, hints and end.
+public final class u5e94u7528u64cdu4f5c {
+
+	private static final Map<String, u7a97u53e3> windows = new HashMap<String, u7a97u53e3>();
+
+	public static void 保存窗口(String 名称, u7a97u53e3 窗口) {
+		windows.put(名称, 窗口);
+	}
+
+	public static u7a97u53e3 读取窗口(String 名称) {
+		return windows.get(名称);
+	}
+
+	public static void 切换窗口(u7a97u53e3 窗口) {
+		mainActivity.getContext().showWindow((u7a97u53e3Impl) 窗口);
+	}
+
+	public static void 弹出提示(String 提示) {
+		Toast.makeText(mainActivity.getContext(), 提示, Toast.LENGTH_SHORT).show();
+	}
+
+	public static void 结束程序() {
+		mainActivity.getContext().finish();
+	}
+
+	public static Context 获取全局应用上下文() {
+		return 上下文操作.全局上下文;
+	}
+}

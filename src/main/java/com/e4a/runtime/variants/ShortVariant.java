@@ -1,0 +1,12 @@
+package com.e4a.runtime.variants;
+
+public final class ShortVariant extends Variant {
+
+	private ShortVariant(short value) {
+		super(value);
+	}
+
+	public static ShortVariant getShortVariant(short value) {
+		return new ShortVariant(value);
+	}
+}
