@@ -40,7 +40,7 @@ public class 主窗口 extends u7a97u53e3Impl {
 	@SimpleDataElement
 	public static u7a97u53e3 主窗口;
 	@SimpleDataElement
-	public int 启动时间;
+	public long 启动时间;
 	@SimpleDataElement
 	public u56feu7247u6846 启动页;
 	@SimpleDataElement
@@ -157,11 +157,11 @@ public class 主窗口 extends u7a97u53e3Impl {
 			 // time is within 2000 of now. Otherwise it shows a prompt and records the time, so
 			 // the first press only warns. 启动时间 starts at 0 and is also the splash tick counter,
 			 // so its value here may be a tick count rather than a time.
-			 if (LongVariant.getLongVariant(u65f6u95f4u64cdu4f5c.取启动时间()).sub(IntegerVariant.getIntegerVariant(启动时间))
+			 if (LongVariant.getLongVariant(u65f6u95f4u64cdu4f5c.取启动时间()).sub(LongVariant.getLongVariant(启动时间))
 					.cmp(ShortVariant.getShortVariant((short) 2000))>0) {
 				 //第一次退出提示
 			 	u5e94u7528u64cdu4f5c.弹出提示("再按一次退出程序");
-			 	启动时间=(int) u65f6u95f4u64cdu4f5c.取启动时间();
+			 	启动时间=u65f6u95f4u64cdu4f5c.取启动时间();
 			}else {
 				u5e94u7528u64cdu4f5c.结束程序();
 			}
@@ -173,8 +173,9 @@ public class 主窗口 extends u7a97u53e3Impl {
 	 * 本事件在图片框被单击时触发
 	 */
 	public void 启动页$被单击() {
-		// The guide widgets are hidden before switching, so they are not left visible if this
-		// window is shown again.
+		// The splash timer is stopped, so it does not switch again later. The guide widgets are
+		// hidden before switching, so they are not left visible if this window is shown again.
+		启动页计时.时钟周期(0);
 		滑动页面框1.可视(false);
 		图片框1.可视(false);
 		图片框2.可视(false);
@@ -189,8 +190,8 @@ public class 主窗口 extends u7a97u53e3Impl {
 	public void 启动页计时$周期事件() {
 		// Counts timer ticks from 0. With a 1000 period the condition ">3" is first true on the
 		// fourth tick, so the splash stays up about 4 seconds before 窗口1 is shown.
-		启动时间=IntegerVariant.getIntegerVariant(启动时间).add(ByteVariant.getByteVariant((byte) 1)).getInteger();//启动页已显示的周期数
-		if(IntegerVariant.getIntegerVariant(启动时间).cmp(ByteVariant.getByteVariant((byte) 3))>0) {
+		启动时间=LongVariant.getLongVariant(启动时间).add(ByteVariant.getByteVariant((byte) 1)).getLong();//启动页已显示的周期数
+		if(LongVariant.getLongVariant(启动时间).cmp(ByteVariant.getByteVariant((byte) 3))>0) {
 			// A period of 0 stops the timer, so this branch runs once rather than on every later
 			// tick.
 			启动页计时.时钟周期(0);

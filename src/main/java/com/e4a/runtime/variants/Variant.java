@@ -18,6 +18,10 @@ public abstract class Variant {
 		return ((Number) value).intValue();
 	}
 
+	public long getLong() {
+		return ((Number) value).longValue();
+	}
+
 	public Variant add(Variant other) {
 		return calculate(other, '+');
 	}

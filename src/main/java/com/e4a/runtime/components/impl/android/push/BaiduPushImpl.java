@@ -28,8 +28,10 @@ public class BaiduPushImpl extends ComponentImpl implements BaiduPush,mainActivi
 	@Override
 	public void 初始化(String APIKEY) {
 		PushManager.startWork(u5e94u7528u64cdu4f5c.获取全局应用上下文(), 0, APIKEY);
-		注册广播();
-		mainActivity.getContext().addOnDestroyListener(this);
+		if (mReceiver == null) { // 再次初始化时沿用已注册的广播
+			注册广播();
+			mainActivity.getContext().addOnDestroyListener(this);
+		}
 	}
 
 	@Override
@@ -85,7 +87,7 @@ public class BaiduPushImpl extends ComponentImpl implements BaiduPush,mainActivi
 		};
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("baidutuisong");// 百度推送
-		mainActivity.getContext().registerReceiver(mReceiver, filter);
+		mainActivity.getContext().registerReceiver(mReceiver, filter, mainActivity.getContext().getPackageName() + ".permission.PUSH", null);
 	}
 
 	@Override
@@ -106,5 +108,6 @@ public class BaiduPushImpl extends ComponentImpl implements BaiduPush,mainActivi
 	@Override
 	public void onDestroy() {
 		mainActivity.getContext().unregisterReceiver(mReceiver);
+		mReceiver = null;
 	}
 }

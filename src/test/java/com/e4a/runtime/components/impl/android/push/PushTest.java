@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.baidu.android.pushservice.PushManager;
@@ -71,6 +72,17 @@ public class PushTest {
 		PushManager.sendMessage(context, "late");
 		idle();
 		assertEquals(3, window.events.size());
+	}
+
+	@Test
+	public void aSenderWithoutThePermissionIsNotHeard() {
+		window.推送1.初始化("k1");
+		idle();
+		// The sender does not hold the push permission, as an app signed by anyone else.
+		shadowOf(context.getPackageManager()).getInternalMutablePackageInfo("com.brarorel").requestedPermissions = new String[0];
+		context.sendBroadcast(new Intent("baidutuisong").putExtra("type", 1).putExtra("message", "x"));
+		idle();
+		assertEquals(1, window.events.size());
 	}
 
 	@Test
