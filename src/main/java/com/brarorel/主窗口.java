@@ -4,26 +4,26 @@ import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
 import com.e4a.runtime.components.impl.android.ViewComponent;
-import com.e4a.runtime.components.impl.android.n1.u6309u94ae;
-import com.e4a.runtime.components.impl.android.n1.u6309u94aeImpl;
-import com.e4a.runtime.components.impl.android.n12.u65f6u949f;
-import com.e4a.runtime.components.impl.android.n12.u65f6u949fImpl;
-import com.e4a.runtime.components.impl.android.n4.u56feu7247u6846;
-import com.e4a.runtime.components.impl.android.n4.u56feu7247u6846Impl;
-import com.e4a.runtime.components.impl.android.n88.u6ed1u52a8u9875u9762u6846;
-import com.e4a.runtime.components.impl.android.n88.u6ed1u52a8u9875u9762u6846Impl;
-import com.e4a.runtime.components.impl.android.u7a97u53e3Impl;
-import com.e4a.runtime.components.impl.android.u9762u677fImpl;
-import com.e4a.runtime.components.u7a97u53e3;
-import com.e4a.runtime.components.u9762u677f;
+import com.e4a.runtime.components.impl.android.n1.按钮;
+import com.e4a.runtime.components.impl.android.n1.按钮Impl;
+import com.e4a.runtime.components.impl.android.n12.时钟;
+import com.e4a.runtime.components.impl.android.n12.时钟Impl;
+import com.e4a.runtime.components.impl.android.n4.图片框;
+import com.e4a.runtime.components.impl.android.n4.图片框Impl;
+import com.e4a.runtime.components.impl.android.n88.滑动页面框;
+import com.e4a.runtime.components.impl.android.n88.滑动页面框Impl;
+import com.e4a.runtime.components.impl.android.窗口Impl;
+import com.e4a.runtime.components.impl.android.面板Impl;
+import com.e4a.runtime.components.窗口;
+import com.e4a.runtime.components.面板;
 import com.e4a.runtime.events.EventDispatcher;
 import com.e4a.runtime.parameters.BooleanReferenceParameter;
-import com.e4a.runtime.u5e94u7528u64cdu4f5c;
-import com.e4a.runtime.u5e94u7528u76f8u5173u7c7b;
-import com.e4a.runtime.u65f6u95f4u64cdu4f5c;
-import com.e4a.runtime.u7b97u672fu8fd0u7b97;
-import com.e4a.runtime.u7cfbu7edfu76f8u5173u7c7b;
-import com.e4a.runtime.u8bfbu5199u8bbeu7f6eu7c7b;
+import com.e4a.runtime.应用操作;
+import com.e4a.runtime.应用相关类;
+import com.e4a.runtime.时间操作;
+import com.e4a.runtime.算术运算;
+import com.e4a.runtime.系统相关类;
+import com.e4a.runtime.读写设置类;
 import com.e4a.runtime.variants.ByteVariant;
 import com.e4a.runtime.variants.DoubleVariant;
 import com.e4a.runtime.variants.IntegerVariant;
@@ -32,33 +32,33 @@ import com.e4a.runtime.variants.ShortVariant;
 import com.e4a.runtime.variants.StringVariant;
 
 @SimpleObject
-public class 主窗口 extends u7a97u53e3Impl {
+public class 主窗口 extends 窗口Impl {
 
 	/** 应用于: 主窗口
 	 * 返回主窗口对象
 	 */
 	@SimpleDataElement
-	public static u7a97u53e3 主窗口;
+	public static 窗口 主窗口;
 	@SimpleDataElement
 	public long 启动时间;
 	@SimpleDataElement
-	public u56feu7247u6846 启动页;
+	public 图片框 启动页;
 	@SimpleDataElement
-	public u65f6u949f 启动页计时;
+	public 时钟 启动页计时;
 	@SimpleDataElement
-	public u56feu7247u6846 图片框1;
+	public 图片框 图片框1;
 	@SimpleDataElement
-	public u56feu7247u6846 图片框2;
+	public 图片框 图片框2;
 	@SimpleDataElement
-	public u56feu7247u6846 图片框3;
+	public 图片框 图片框3;
 	@SimpleDataElement
-	public u56feu7247u6846 图片框4;
+	public 图片框 图片框4;
 	@SimpleDataElement
-	public u6309u94ae 按钮1;
+	public 按钮 按钮1;
 	@SimpleDataElement
-	public u6ed1u52a8u9875u9762u6846 滑动页面框1;
+	public 滑动页面框 滑动页面框1;
 	@SimpleDataElement
-	public u9762u677f 面板1;
+	public 面板 面板1;
 	
 	/** 应用于: 窗口
 	 * 本事件在窗口被创建完毕后触发
@@ -77,11 +77,11 @@ public class 主窗口 extends u7a97u53e3Impl {
 		图片框2.背景颜色(0);
 		图片框3.背景颜色(0);
 		图片框4.背景颜色(0);
-		u5e94u7528u64cdu4f5c.保存窗口("主窗口", this);
+		应用操作.保存窗口("主窗口", this);
 		// 窗口1 must be saved under this name before any handler calls 读取窗口("窗口1") to switch to it.
-		u5e94u7528u64cdu4f5c.保存窗口("窗口1",new 窗口1());
+		应用操作.保存窗口("窗口1",new 窗口1());
 		//保存的版本与当前版本相同，说明当前版本已启动过
-		if ((StringVariant.getStringVariant(u5e94u7528u76f8u5173u7c7b.取应用版本("com.brarorel")).cmp(u8bfbu5199u8bbeu7f6eu7c7b.读取设置("启动")))==0){//非第一次启动，显示启动页
+		if ((StringVariant.getStringVariant(应用相关类.取应用版本("com.brarorel")).cmp(读写设置类.读取设置("启动")))==0){//非第一次启动，显示启动页
 			
 			启动页.可视(true);
 			启动页计时.时钟周期(1000);
@@ -126,13 +126,13 @@ public class 主窗口 extends u7a97u53e3Impl {
 	public void 按钮1$被单击() {
 		// Stores the current version under "启动". Later launches then take the splash path in 创建完毕
 		// instead of showing the guide again.
-		u8bfbu5199u8bbeu7f6eu7c7b.保存设置("启动", StringVariant.getStringVariant(u5e94u7528u76f8u5173u7c7b.取应用版本("com.brarorel")));//保存设置
+		读写设置类.保存设置("启动", StringVariant.getStringVariant(应用相关类.取应用版本("com.brarorel")));//保存设置
 		滑动页面框1.可视(false);
 		图片框1.可视(false);
 		图片框2.可视(false);
 		图片框3.可视(false);
 		图片框4.可视(false);
-		u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口1"));
+		应用操作.切换窗口((窗口) 应用操作.读取窗口("窗口1"));
 	}
 	
 	/** 应用于: 滑动页面框
@@ -141,7 +141,7 @@ public class 主窗口 extends u7a97u53e3Impl {
 	 */
 	public void 滑动页面框1$页面被单击(int 页面索引) {
 		// Any tap on a page only shows a hint to swipe left. Leaving the guide goes through 按钮1.
-		u5e94u7528u64cdu4f5c.弹出提示("向左滑动！");
+		应用操作.弹出提示("向左滑动！");
 	}
 	
 	/** 应用于: 窗口
@@ -157,13 +157,13 @@ public class 主窗口 extends u7a97u53e3Impl {
 			 // time is within 2000 of now. Otherwise it shows a prompt and records the time, so
 			 // the first press only warns. 启动时间 starts at 0 and is also the splash tick counter,
 			 // so its value here may be a tick count rather than a time.
-			 if (LongVariant.getLongVariant(u65f6u95f4u64cdu4f5c.取启动时间()).sub(LongVariant.getLongVariant(启动时间))
+			 if (LongVariant.getLongVariant(时间操作.取启动时间()).sub(LongVariant.getLongVariant(启动时间))
 					.cmp(ShortVariant.getShortVariant((short) 2000))>0) {
 				 //第一次退出提示
-			 	u5e94u7528u64cdu4f5c.弹出提示("再按一次退出程序");
-			 	启动时间=u65f6u95f4u64cdu4f5c.取启动时间();
+			 	应用操作.弹出提示("再按一次退出程序");
+			 	启动时间=时间操作.取启动时间();
 			}else {
-				u5e94u7528u64cdu4f5c.结束程序();
+				应用操作.结束程序();
 			}
 		}
 		
@@ -181,7 +181,7 @@ public class 主窗口 extends u7a97u53e3Impl {
 		图片框2.可视(false);
 		图片框3.可视(false);
 		图片框4.可视(false);
-		u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口1"));
+		应用操作.切换窗口((窗口) 应用操作.读取窗口("窗口1"));
 	}
 	
 	/** 应用于: 时钟
@@ -200,7 +200,7 @@ public class 主窗口 extends u7a97u53e3Impl {
 			图片框2.可视(false);
 			图片框3.可视(false);
 			图片框4.可视(false);
-			u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口1"));
+			应用操作.切换窗口((窗口) 应用操作.读取窗口("窗口1"));
 			启动页计时.时钟周期(0);
 		}
 		
@@ -222,37 +222,37 @@ public class 主窗口 extends u7a97u53e3Impl {
 		主窗口.布局(IntegerVariant.getIntegerVariant(4));
 		主窗口.显示方式(1);
 		主窗口.可否滚动(false);
-		u9762u677fImpl panelImpl = new u9762u677fImpl(主窗口);
+		面板Impl panelImpl = new 面板Impl(主窗口);
 		Objects.initializeProperties(panelImpl);
-		面板1 = (u9762u677f) panelImpl;
+		面板1 = (面板) panelImpl;
 		面板1.布局(IntegerVariant.getIntegerVariant(4));
-		面板1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
+		面板1.左边((int) 算术运算.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
 		// The usable height is screen height minus status bar height. A top of 0 × that height is
 		// always 0.
-		面板1.顶边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
+		面板1.顶边((int) 算术运算.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
 		// Sizes are fractions of the screen. For a 720-wide screen, the width is 1.025 × 720 =
 		// 738, slightly wider than the screen.
-		面板1.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(1.025).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
-		面板1.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(1.002).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
+		面板1.宽度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(1.025).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
+		面板1.高度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(1.002).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
 		面板1.背景颜色(0xff0088ff);
 		面板1.可视(true);
-		u6ed1u52a8u9875u9762u6846Impl slidePagesImpl = new u6ed1u52a8u9875u9762u6846Impl(主窗口);
+		滑动页面框Impl slidePagesImpl = new 滑动页面框Impl(主窗口);
 		Objects.initializeProperties(slidePagesImpl);
-		滑动页面框1 = (u6ed1u52a8u9875u9762u6846) slidePagesImpl;
-		滑动页面框1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
-		滑动页面框1.顶边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
-		滑动页面框1.宽度((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
-		滑动页面框1.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(1.002).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
+		滑动页面框1 = (滑动页面框) slidePagesImpl;
+		滑动页面框1.左边((int) 算术运算.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
+		滑动页面框1.顶边((int) 算术运算.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
+		滑动页面框1.宽度((int) 算术运算.取整(ByteVariant.getByteVariant((byte) 1).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
+		滑动页面框1.高度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(1.002).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
 		滑动页面框1.可视(true);
-		u6309u94aeImpl buttonImpl = new u6309u94aeImpl(主窗口);
+		按钮Impl buttonImpl = new 按钮Impl(主窗口);
 		Objects.initializeProperties(buttonImpl);
-		按钮1 = (u6309u94ae) buttonImpl;
+		按钮1 = (按钮) buttonImpl;
 		// On a 720-wide screen the button's left edge is 0.275 × 720 = 198 and its width is 0.5 ×
 		// 720 = 360.
-		按钮1.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.275).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
-		按钮1.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.809).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
-		按钮1.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.5).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
-		按钮1.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.105).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
+		按钮1.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.275).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
+		按钮1.顶边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.809).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
+		按钮1.宽度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.5).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
+		按钮1.高度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.105).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
 		按钮1.标题("进入微商学堂");
 		按钮1.字体颜色(0xff000000);
 		按钮1.粗体(false);
@@ -265,68 +265,68 @@ public class 主窗口 extends u7a97u53e3Impl {
 		按钮1.可用(true);
 		按钮1.透明度(255);
 		按钮1.可视(true);
-		u56feu7247u6846Impl imageBox1Impl = new u56feu7247u6846Impl(主窗口);
+		图片框Impl imageBox1Impl = new 图片框Impl(主窗口);
 		Objects.initializeProperties(imageBox1Impl);
-		图片框1 = (u56feu7247u6846) imageBox1Impl;
+		图片框1 = (图片框) imageBox1Impl;
 		// The four indicators sit at 0.40, 0.45, 0.50 and 0.55 of the width. On a 720-wide screen
 		// that is 288, 324, 360 and 396, each 0.025 × 720 = 18 wide.
-		图片框1.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.4).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
-		图片框1.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.862).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
-		图片框1.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.025).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
-		图片框1.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.018).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
+		图片框1.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.4).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
+		图片框1.顶边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.862).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
+		图片框1.宽度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.025).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
+		图片框1.高度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.018).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
 		图片框1.背景颜色(0xff0088ff);
 		图片框1.显示方式(1);
 		图片框1.图像("page_indicator_focused.png");
 		图片框1.可视(true);
-		u56feu7247u6846Impl imageBox2Impl = new u56feu7247u6846Impl(主窗口);
+		图片框Impl imageBox2Impl = new 图片框Impl(主窗口);
 		Objects.initializeProperties(imageBox2Impl);
-		图片框2 = (u56feu7247u6846) imageBox2Impl;
-		图片框2.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.45).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
-		图片框2.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.862).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
-		图片框2.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.025).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
-		图片框2.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.018).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
+		图片框2 = (图片框) imageBox2Impl;
+		图片框2.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.45).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
+		图片框2.顶边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.862).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
+		图片框2.宽度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.025).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
+		图片框2.高度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.018).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
 		图片框2.背景颜色(0xff0088ff);
 		图片框2.显示方式(1);
 		图片框2.图像("page_indicator_unfocused.png");
 		图片框2.可视(true);
-		u56feu7247u6846Impl imageBox3Impl = new u56feu7247u6846Impl(主窗口);
+		图片框Impl imageBox3Impl = new 图片框Impl(主窗口);
 		Objects.initializeProperties(imageBox3Impl);
-		图片框3 = (u56feu7247u6846) imageBox3Impl;
-		图片框3.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.5).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
-		图片框3.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.862).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
-		图片框3.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.025).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
-		图片框3.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.018).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
+		图片框3 = (图片框) imageBox3Impl;
+		图片框3.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.5).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
+		图片框3.顶边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.862).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
+		图片框3.宽度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.025).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
+		图片框3.高度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.018).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
 		图片框3.背景颜色(0xff0088ff);
 		图片框3.显示方式(1);
 		图片框3.图像("page_indicator_unfocused.png");
 		图片框3.可视(true);
-		u56feu7247u6846Impl imageBox4Impl = new u56feu7247u6846Impl(主窗口);
+		图片框Impl imageBox4Impl = new 图片框Impl(主窗口);
 		Objects.initializeProperties(imageBox4Impl);
-		图片框4 = (u56feu7247u6846) imageBox4Impl;
-		图片框4.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.55).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
-		图片框4.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.862).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
-		图片框4.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.025).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
-		图片框4.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.018).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
+		图片框4 = (图片框) imageBox4Impl;
+		图片框4.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.55).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
+		图片框4.顶边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.862).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
+		图片框4.宽度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.025).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
+		图片框4.高度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.018).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
 		图片框4.背景颜色(0xff0088ff);
 		图片框4.显示方式(1);
 		图片框4.图像("page_indicator_unfocused.png");
 		图片框4.可视(true);
-		u56feu7247u6846Impl splashImpl = new u56feu7247u6846Impl(主窗口);
+		图片框Impl splashImpl = new 图片框Impl(主窗口);
 		Objects.initializeProperties(splashImpl);
-		启动页 = (u56feu7247u6846) splashImpl;
-		启动页.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
-		启动页.顶边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
-		启动页.宽度((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
-		启动页.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(1.002).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
+		启动页 = (图片框) splashImpl;
+		启动页.左边((int) 算术运算.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
+		启动页.顶边((int) 算术运算.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
+		启动页.宽度((int) 算术运算.取整(ByteVariant.getByteVariant((byte) 1).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
+		启动页.高度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(1.002).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
 		启动页.背景颜色(0xff0088ff);
 		启动页.显示方式(1);
 		启动页.图像("lead_1.png");
 		// The splash page starts hidden. Only 创建完毕 makes it visible, and only when the guide was
 		// already finished for this version.
 		启动页.可视(false);
-		u65f6u949fImpl splashTimerImpl = new u65f6u949fImpl(主窗口);
+		时钟Impl splashTimerImpl = new 时钟Impl(主窗口);
 		Objects.initializeProperties(splashTimerImpl);
-		启动页计时 = (u65f6u949f) splashTimerImpl;
+		启动页计时 = (时钟) splashTimerImpl;
 		// The timer starts stopped. 创建完毕 sets a 1000 period only on the splash path.
 		启动页计时.时钟周期(0);
 		// All events are registered before 创建完毕 is called on the window and its components below.

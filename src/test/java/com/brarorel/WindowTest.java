@@ -18,8 +18,8 @@ import android.widget.ViewAnimator;
 
 import com.e4a.runtime.android.mainActivity;
 import com.e4a.runtime.components.impl.android.ViewComponent;
-import com.e4a.runtime.components.u7a97u53e3;
-import com.e4a.runtime.u8bfbu5199u8bbeu7f6eu7c7b;
+import com.e4a.runtime.components.窗口;
+import com.e4a.runtime.读写设置类;
 import com.e4a.runtime.variants.StringVariant;
 
 import java.time.Duration;
@@ -61,7 +61,7 @@ public class WindowTest {
 		return (ViewAnimator) view(window.滑动页面框1);
 	}
 
-	private boolean showing(u7a97u53e3 shown) {
+	private boolean showing(窗口 shown) {
 		return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0) == shown.getLayoutView();
 	}
 
@@ -123,7 +123,7 @@ public class WindowTest {
 			touch(250, 50, 200);
 		}
 		touch(100, 100, 370);
-		assertEquals("1.0", u8bfbu5199u8bbeu7f6eu7c7b.读取设置("启动").toString());
+		assertEquals("1.0", 读写设置类.读取设置("启动").toString());
 		assertEquals(View.GONE, slider().getVisibility());
 		assertEquals(View.GONE, view(window.图片框4).getVisibility());
 		assertTrue(showing(窗口1.窗口1));
@@ -133,7 +133,7 @@ public class WindowTest {
 	public void laterLaunchShowsTheSplashThenWindow1() {
 		launch();
 		主窗口 first = window;
-		u8bfbu5199u8bbeu7f6eu7c7b.保存设置("启动", StringVariant.getStringVariant("1.0"));
+		读写设置类.保存设置("启动", StringVariant.getStringVariant("1.0"));
 		launch();
 		assertEquals(View.VISIBLE, view(window.启动页).getVisibility());
 		idle(3000);
@@ -147,7 +147,7 @@ public class WindowTest {
 
 	@Test
 	public void tapOnTheSplashShowsWindow1() {
-		u8bfbu5199u8bbeu7f6eu7c7b.保存设置("启动", StringVariant.getStringVariant("1.0"));
+		读写设置类.保存设置("启动", StringVariant.getStringVariant("1.0"));
 		launch();
 		touch(160, 160, 200);
 		assertTrue(showing(窗口1.窗口1));

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-import com.e4a.runtime.components.impl.android.u7a97u53e3Impl;
+import com.e4a.runtime.components.impl.android.窗口Impl;
 import com.e4a.runtime.parameters.BooleanReferenceParameter;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public class mainActivity extends Activity {
 	private static mainActivity context;
 
 	private final List<OnDestroyListener> onDestroyListeners = new ArrayList<OnDestroyListener>();
-	private u7a97u53e3Impl window;
+	private 窗口Impl window;
 
 	public static mainActivity getContext() {
 		return context;
@@ -30,7 +30,7 @@ public class mainActivity extends Activity {
 		onDestroyListeners.add(listener);
 	}
 
-	public void showWindow(u7a97u53e3Impl window) {
+	public void showWindow(窗口Impl window) {
 		this.window = window;
 		window.show(this);
 	}
@@ -40,7 +40,7 @@ public class mainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		context = this;
 		try {
-			showWindow((u7a97u53e3Impl) Class.forName(getPackageName() + ".主窗口").getConstructor().newInstance());
+			showWindow((窗口Impl) Class.forName(getPackageName() + ".主窗口").getConstructor().newInstance());
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}

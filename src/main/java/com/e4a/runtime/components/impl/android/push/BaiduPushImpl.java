@@ -10,7 +10,7 @@ import com.e4a.runtime.android.mainActivity;
 import com.e4a.runtime.components.ComponentContainer;
 import com.e4a.runtime.components.impl.ComponentImpl;
 import com.e4a.runtime.events.EventDispatcher;
-import com.e4a.runtime.u5e94u7528u64cdu4f5c;
+import com.e4a.runtime.应用操作;
 import com.e4a.runtime.文本操作;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public class BaiduPushImpl extends ComponentImpl implements BaiduPush,mainActivi
 
 	@Override
 	public void 初始化(String APIKEY) {
-		PushManager.startWork(u5e94u7528u64cdu4f5c.获取全局应用上下文(), 0, APIKEY);
+		PushManager.startWork(应用操作.获取全局应用上下文(), 0, APIKEY);
 		if (mReceiver == null) { // 再次初始化时沿用已注册的广播
 			注册广播();
 			mainActivity.getContext().addOnDestroyListener(this);
@@ -37,13 +37,13 @@ public class BaiduPushImpl extends ComponentImpl implements BaiduPush,mainActivi
 	@Override
 	public void 设置分组标记(String 标记) {
 		List<String> tagsList = getTagsList(标记);
-		PushManager.setTags(u5e94u7528u64cdu4f5c.获取全局应用上下文(), tagsList);
+		PushManager.setTags(应用操作.获取全局应用上下文(), tagsList);
 	}
 
 	@Override
 	public void 删除分组标记(String 标记) {
 		List<String> tagsList = getTagsList(标记);
-		PushManager.delTags(u5e94u7528u64cdu4f5c.获取全局应用上下文(), tagsList);
+		PushManager.delTags(应用操作.获取全局应用上下文(), tagsList);
 	}
 
 	// 将以逗号(,)分隔的字符串拆分为标签列表，空字符串返回null

@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import com.baidu.android.pushservice.PushManager;
 import com.e4a.runtime.android.mainActivity;
-import com.e4a.runtime.components.impl.android.u7a97u53e3Impl;
+import com.e4a.runtime.components.impl.android.窗口Impl;
 import com.e4a.runtime.events.EventDispatcher;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
-	public static class PushWindow extends u7a97u53e3Impl {
+	public static class PushWindow extends 窗口Impl {
 		public BaiduPush 推送1;
 		public final List<String> events = new ArrayList<String>();
 

@@ -2,8 +2,8 @@ package com.e4a.runtime.components;
 
 import com.e4a.runtime.parameters.BooleanReferenceParameter;
 
-// 窗口: a window that mainActivity shows.
-public interface u7a97u53e3 extends Component, ComponentContainer {
+// A window that mainActivity shows.
+public interface 窗口 extends Component, ComponentContainer {
 
 	void 标题(String 标题);
 

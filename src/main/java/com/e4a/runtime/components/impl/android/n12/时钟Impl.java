@@ -7,13 +7,13 @@ import com.e4a.runtime.components.ComponentContainer;
 import com.e4a.runtime.components.impl.ComponentImpl;
 import com.e4a.runtime.events.EventDispatcher;
 
-public class u65f6u949fImpl extends ComponentImpl implements u65f6u949f {
+public class 时钟Impl extends ComponentImpl implements 时钟 {
 
 	private final Handler handler = new Handler(Looper.getMainLooper());
 	private final Runnable tick = this::tick;
 	private int period;
 
-	public u65f6u949fImpl(ComponentContainer container) {
+	public 时钟Impl(ComponentContainer container) {
 		super(container);
 	}
 

@@ -2,8 +2,8 @@ package com.e4a.runtime.components;
 
 import com.e4a.runtime.components.impl.android.ViewComponent;
 
-// 面板: a panel that holds components.
-public interface u9762u677f extends VisibleComponent, ComponentContainer {
+// A panel that holds components.
+public interface 面板 extends VisibleComponent, ComponentContainer {
 
 	void 背景图片(String 文件名);
 

@@ -2,8 +2,8 @@ package com.e4a.runtime.components.impl.android.n1;
 
 import com.e4a.runtime.components.VisibleComponent;
 
-// 按钮: a button; 图片2 and 弹起图片2 set its normal image, 按下图片2 its pressed one (drawable ids).
-public interface u6309u94ae extends VisibleComponent {
+// A button; 图片2 and 弹起图片2 set its normal image, 按下图片2 its pressed one (drawable ids).
+public interface 按钮 extends VisibleComponent {
 
 	void 标题(String 标题);
 

@@ -7,11 +7,11 @@ import com.e4a.runtime.components.ComponentContainer;
 import com.e4a.runtime.components.impl.android.ViewComponent;
 import com.e4a.runtime.events.EventDispatcher;
 
-public class u56feu7247u6846Impl extends ViewComponent implements u56feu7247u6846 {
+public class 图片框Impl extends ViewComponent implements 图片框 {
 
 	private final ImageView image;
 
-	public u56feu7247u6846Impl(ComponentContainer container) {
+	public 图片框Impl(ComponentContainer container) {
 		super(container, new ImageView(mainActivity.getContext()));
 		image = (ImageView) getView();
 		image.setOnClickListener(view -> 被单击());

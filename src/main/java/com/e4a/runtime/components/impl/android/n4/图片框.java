@@ -2,8 +2,8 @@ package com.e4a.runtime.components.impl.android.n4;
 
 import com.e4a.runtime.components.VisibleComponent;
 
-// 图片框: an image box.
-public interface u56feu7247u6846 extends VisibleComponent {
+// An image box.
+public interface 图片框 extends VisibleComponent {
 
 	// A picture file of the app's assets.
 	void 图像(String 文件名);

@@ -4,27 +4,27 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.e4a.runtime.android.mainActivity;
-import com.e4a.runtime.components.impl.android.u7a97u53e3Impl;
-import com.e4a.runtime.components.u7a97u53e3;
+import com.e4a.runtime.components.impl.android.窗口Impl;
+import com.e4a.runtime.components.窗口;
 
 import java.util.HashMap;
 import java.util.Map;
 
-// 应用操作: the app's windows, hints and end.
-public final class u5e94u7528u64cdu4f5c {
+// The app's windows, hints and end.
+public final class 应用操作 {
 
-	private static final Map<String, u7a97u53e3> windows = new HashMap<String, u7a97u53e3>();
+	private static final Map<String, 窗口> windows = new HashMap<String, 窗口>();
 
-	public static void 保存窗口(String 名称, u7a97u53e3 窗口) {
+	public static void 保存窗口(String 名称, 窗口 窗口) {
 		windows.put(名称, 窗口);
 	}
 
-	public static u7a97u53e3 读取窗口(String 名称) {
+	public static 窗口 读取窗口(String 名称) {
 		return windows.get(名称);
 	}
 
-	public static void 切换窗口(u7a97u53e3 窗口) {
-		mainActivity.getContext().showWindow((u7a97u53e3Impl) 窗口);
+	public static void 切换窗口(窗口 窗口) {
+		mainActivity.getContext().showWindow((窗口Impl) 窗口);
 	}
 
 	public static void 弹出提示(String 提示) {

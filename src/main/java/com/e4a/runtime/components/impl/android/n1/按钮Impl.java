@@ -10,7 +10,7 @@ import com.e4a.runtime.components.ComponentContainer;
 import com.e4a.runtime.components.impl.android.ViewComponent;
 import com.e4a.runtime.events.EventDispatcher;
 
-public class u6309u94aeImpl extends ViewComponent implements u6309u94ae {
+public class 按钮Impl extends ViewComponent implements 按钮 {
 
 	private static final int[] ROWS = {Gravity.TOP, Gravity.CENTER_VERTICAL, Gravity.BOTTOM};
 	private static final int[] COLUMNS = {Gravity.LEFT, Gravity.CENTER_HORIZONTAL, Gravity.RIGHT};
@@ -19,7 +19,7 @@ public class u6309u94aeImpl extends ViewComponent implements u6309u94ae {
 	private int pressedImage;
 	private int releasedImage;
 
-	public u6309u94aeImpl(ComponentContainer container) {
+	public 按钮Impl(ComponentContainer container) {
 		super(container, new Button(mainActivity.getContext()));
 		button = (Button) getView();
 		button.setOnClickListener(view -> 被单击());

@@ -9,11 +9,11 @@ import android.widget.ScrollView;
 
 import com.e4a.runtime.android.mainActivity;
 import com.e4a.runtime.components.impl.ComponentImpl;
-import com.e4a.runtime.components.u7a97u53e3;
+import com.e4a.runtime.components.窗口;
 import com.e4a.runtime.events.EventDispatcher;
 import com.e4a.runtime.parameters.BooleanReferenceParameter;
 
-public class u7a97u53e3Impl extends ComponentImpl implements u7a97u53e3 {
+public class 窗口Impl extends ComponentImpl implements 窗口 {
 
 	private static final int[] ORIENTATIONS = {ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED,
 			ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE};
@@ -24,7 +24,7 @@ public class u7a97u53e3Impl extends ComponentImpl implements u7a97u53e3 {
 	private boolean scrollable;
 
 	// A window is in no container.
-	public u7a97u53e3Impl() {
+	public 窗口Impl() {
 		super(null);
 	}
 

@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import com.e4a.runtime.variants.StringVariant;
 import com.e4a.runtime.variants.Variant;
 
-// 读写设置类: settings kept across launches.
-public final class u8bfbu5199u8bbeu7f6eu7c7b {
+// Settings kept across launches.
+public final class 读写设置类 {
 
 	private static SharedPreferences settings() {
 		return 上下文操作.全局上下文.getSharedPreferences("settings", Context.MODE_PRIVATE);

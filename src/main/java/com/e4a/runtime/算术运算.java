@@ -2,8 +2,7 @@ package com.e4a.runtime;
 
 import com.e4a.runtime.variants.Variant;
 
-// 算术运算
-public final class u7b97u672fu8fd0u7b97 {
+public final class 算术运算 {
 
 	// The integer part.
 	public static int 取整(Variant 值) {

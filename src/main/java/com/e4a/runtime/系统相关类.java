@@ -2,8 +2,8 @@ package com.e4a.runtime;
 
 import android.content.res.Resources;
 
-// 系统相关类: sizes in pixels.
-public final class u7cfbu7edfu76f8u5173u7c7b {
+// Sizes in pixels.
+public final class 系统相关类 {
 
 	public static int 取屏幕宽度() {
 		return 上下文操作.全局上下文.getResources().getDisplayMetrics().widthPixels;

@@ -2,8 +2,7 @@ package com.e4a.runtime;
 
 import android.os.SystemClock;
 
-// 时间操作
-public final class u65f6u95f4u64cdu4f5c {
+public final class 时间操作 {
 
 	// Milliseconds since the device booted.
 	public static long 取启动时间() {

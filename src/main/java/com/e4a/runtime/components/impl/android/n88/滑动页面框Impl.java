@@ -9,16 +9,16 @@ import android.widget.ViewAnimator;
 import com.e4a.runtime.android.mainActivity;
 import com.e4a.runtime.components.ComponentContainer;
 import com.e4a.runtime.components.impl.android.ViewComponent;
-import com.e4a.runtime.components.u9762u677f;
+import com.e4a.runtime.components.面板;
 import com.e4a.runtime.events.EventDispatcher;
 
-public class u6ed1u52a8u9875u9762u6846Impl extends ViewComponent implements u6ed1u52a8u9875u9762u6846 {
+public class 滑动页面框Impl extends ViewComponent implements 滑动页面框 {
 
 	private final ViewAnimator pages;
 	private float downX;
 	private float downY;
 
-	public u6ed1u52a8u9875u9762u6846Impl(ComponentContainer container) {
+	public 滑动页面框Impl(ComponentContainer container) {
 		super(container, new ViewAnimator(mainActivity.getContext()));
 		pages = (ViewAnimator) getView();
 		pages.setOnTouchListener((view, event) -> {
@@ -56,7 +56,7 @@ public class u6ed1u52a8u9875u9762u6846Impl extends ViewComponent implements u6ed
 	}
 
 	@Override
-	public void 添加页面2(u9762u677f 面板) {
+	public void 添加页面2(面板 面板) {
 		((ViewComponent) 面板).moveTo(pages);
 	}
 

@@ -2,8 +2,7 @@ package com.e4a.runtime;
 
 import android.content.pm.PackageManager;
 
-// 应用相关类
-public final class u5e94u7528u76f8u5173u7c7b {
+public final class 应用相关类 {
 
 	// The versionName of an installed package, or "" for none.
 	public static String 取应用版本(String 包名) {

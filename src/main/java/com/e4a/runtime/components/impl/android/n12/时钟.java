@@ -2,8 +2,8 @@ package com.e4a.runtime.components.impl.android.n12;
 
 import com.e4a.runtime.components.Component;
 
-// 时钟: a timer that raises 周期事件 once a period.
-public interface u65f6u949f extends Component {
+// A timer that raises 周期事件 once a period.
+public interface 时钟 extends Component {
 
 	// The period in milliseconds; 0 stops the timer.
 	void 时钟周期(int 周期);

@@ -6,11 +6,11 @@ import android.widget.AbsoluteLayout;
 
 import com.e4a.runtime.android.mainActivity;
 import com.e4a.runtime.components.ComponentContainer;
-import com.e4a.runtime.components.u9762u677f;
+import com.e4a.runtime.components.面板;
 
-public class u9762u677fImpl extends ViewComponent implements u9762u677f {
+public class 面板Impl extends ViewComponent implements 面板 {
 
-	public u9762u677fImpl(ComponentContainer container) {
+	public 面板Impl(ComponentContainer container) {
 		super(container, new AbsoluteLayout(mainActivity.getContext()));
 	}
 
