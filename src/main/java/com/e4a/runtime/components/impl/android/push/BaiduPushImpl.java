@@ -54,8 +54,8 @@ public class BaiduPushImpl extends ComponentImpl implements BaiduPush,mainActivi
 		List<String> tags = new ArrayList<String>();
 		int indexOfComma = originalText.indexOf(',');
 		while (indexOfComma != -1) {
-			String cur = originalText.substring(0, indexOfComma);
-			tags.add(cur);
+			String tag = originalText.substring(0, indexOfComma);
+			tags.add(tag);
 			originalText = originalText.substring(indexOfComma + 1);
 			indexOfComma = originalText.indexOf(',');
 		}
@@ -66,21 +66,21 @@ public class BaiduPushImpl extends ComponentImpl implements BaiduPush,mainActivi
 	private void 注册广播() {
 		mReceiver = new BroadcastReceiver() {
 			@Override
-			public void onReceive(Context arg0, Intent arg1) {
-				if (arg1.getAction().equals("baidutuisong")) {
-					int type = arg1.getIntExtra("type", 0);
-					String s = arg1.getStringExtra("message");
+			public void onReceive(Context context, Intent intent) {
+				if (intent.getAction().equals("baidutuisong")) {
+					int type = intent.getIntExtra("type", 0);
+					String message = intent.getStringExtra("message");
 					if (type == 0) { // 初始化结果，消息为用"|+|"连接的用户ID和渠道ID
-						String[] temp = 文本操作.分割文本(s, "|+|");
-						if (temp.length == 2) {
-							初始化成功(temp[0], temp[1]);
+						String[] ids = 文本操作.分割文本(message, "|+|");
+						if (ids.length == 2) {
+							初始化成功(ids[0], ids[1]);
 						} else {
 							初始化成功("", "");
 						}
 					} else if (type == 1) { // 收到推送消息
-						收到推送消息(s);
+						收到推送消息(message);
 					} else if (type == 2) { // 推送通知被单击
-						推送通知被单击(s);
+						推送通知被单击(message);
 					}
 				}
 			}
