@@ -1,5 +1,7 @@
 package com.brarorel;
 
+import android.view.KeyEvent;
+
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -132,7 +134,7 @@ public class 主窗口 extends 窗口Impl {
 		图片框2.可视(false);
 		图片框3.可视(false);
 		图片框4.可视(false);
-		应用操作.切换窗口((窗口) 应用操作.读取窗口("窗口1"));
+		应用操作.切换窗口(应用操作.读取窗口("窗口1"));
 	}
 	
 	/** 应用于: 滑动页面框
@@ -151,7 +153,7 @@ public class 主窗口 extends 窗口Impl {
 	public void 主窗口$按下某键(int 键码,BooleanReferenceParameter 屏蔽 ) {
 		// 如果要屏蔽本次按键行为，可将参数 屏蔽 设置为真
 		// 即: 屏蔽.set(true);
-		if (键码==4) {
+		if (键码==KeyEvent.KEYCODE_BACK) {
 			屏蔽.set(true);
 			 // Key code 4 is Android's KEYCODE_BACK. The program exits only if the last recorded
 			 // time is within 2000 of now. Otherwise it shows a prompt and records the time, so
@@ -181,7 +183,7 @@ public class 主窗口 extends 窗口Impl {
 		图片框2.可视(false);
 		图片框3.可视(false);
 		图片框4.可视(false);
-		应用操作.切换窗口((窗口) 应用操作.读取窗口("窗口1"));
+		应用操作.切换窗口(应用操作.读取窗口("窗口1"));
 	}
 	
 	/** 应用于: 时钟
@@ -200,7 +202,7 @@ public class 主窗口 extends 窗口Impl {
 			图片框2.可视(false);
 			图片框3.可视(false);
 			图片框4.可视(false);
-			应用操作.切换窗口((窗口) 应用操作.读取窗口("窗口1"));
+			应用操作.切换窗口(应用操作.读取窗口("窗口1"));
 			启动页计时.时钟周期(0);
 		}
 		
@@ -224,35 +226,35 @@ public class 主窗口 extends 窗口Impl {
 		主窗口.可否滚动(false);
 		面板Impl panelImpl = new 面板Impl(主窗口);
 		Objects.initializeProperties(panelImpl);
-		面板1 = (面板) panelImpl;
+		面板1 = panelImpl;
 		面板1.布局(IntegerVariant.getIntegerVariant(4));
-		面板1.左边((int) 算术运算.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
+		面板1.左边(算术运算.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
 		// The usable height is screen height minus status bar height. A top of 0 × that height is
 		// always 0.
-		面板1.顶边((int) 算术运算.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
+		面板1.顶边(算术运算.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
 		// Sizes are fractions of the screen. For a 720-wide screen, the width is 1.025 × 720 =
 		// 738, slightly wider than the screen.
-		面板1.宽度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(1.025).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
-		面板1.高度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(1.002).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
+		面板1.宽度(算术运算.取整(DoubleVariant.getDoubleVariant(1.025).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
+		面板1.高度(算术运算.取整(DoubleVariant.getDoubleVariant(1.002).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
 		面板1.背景颜色(0xff0088ff);
 		面板1.可视(true);
 		滑动页面框Impl slidePagesImpl = new 滑动页面框Impl(主窗口);
 		Objects.initializeProperties(slidePagesImpl);
-		滑动页面框1 = (滑动页面框) slidePagesImpl;
-		滑动页面框1.左边((int) 算术运算.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
-		滑动页面框1.顶边((int) 算术运算.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
-		滑动页面框1.宽度((int) 算术运算.取整(ByteVariant.getByteVariant((byte) 1).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
-		滑动页面框1.高度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(1.002).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
+		滑动页面框1 = slidePagesImpl;
+		滑动页面框1.左边(算术运算.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
+		滑动页面框1.顶边(算术运算.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
+		滑动页面框1.宽度(算术运算.取整(ByteVariant.getByteVariant((byte) 1).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
+		滑动页面框1.高度(算术运算.取整(DoubleVariant.getDoubleVariant(1.002).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
 		滑动页面框1.可视(true);
 		按钮Impl buttonImpl = new 按钮Impl(主窗口);
 		Objects.initializeProperties(buttonImpl);
-		按钮1 = (按钮) buttonImpl;
+		按钮1 = buttonImpl;
 		// On a 720-wide screen the button's left edge is 0.275 × 720 = 198 and its width is 0.5 ×
 		// 720 = 360.
-		按钮1.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.275).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
-		按钮1.顶边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.809).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
-		按钮1.宽度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.5).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
-		按钮1.高度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.105).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
+		按钮1.左边(算术运算.取整(DoubleVariant.getDoubleVariant(0.275).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
+		按钮1.顶边(算术运算.取整(DoubleVariant.getDoubleVariant(0.809).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
+		按钮1.宽度(算术运算.取整(DoubleVariant.getDoubleVariant(0.5).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
+		按钮1.高度(算术运算.取整(DoubleVariant.getDoubleVariant(0.105).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
 		按钮1.标题("进入微商学堂");
 		按钮1.字体颜色(0xff000000);
 		按钮1.粗体(false);
@@ -267,57 +269,57 @@ public class 主窗口 extends 窗口Impl {
 		按钮1.可视(true);
 		图片框Impl imageBox1Impl = new 图片框Impl(主窗口);
 		Objects.initializeProperties(imageBox1Impl);
-		图片框1 = (图片框) imageBox1Impl;
+		图片框1 = imageBox1Impl;
 		// The four indicators sit at 0.40, 0.45, 0.50 and 0.55 of the width. On a 720-wide screen
 		// that is 288, 324, 360 and 396, each 0.025 × 720 = 18 wide.
-		图片框1.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.4).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
-		图片框1.顶边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.862).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
-		图片框1.宽度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.025).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
-		图片框1.高度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.018).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
+		图片框1.左边(算术运算.取整(DoubleVariant.getDoubleVariant(0.4).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
+		图片框1.顶边(算术运算.取整(DoubleVariant.getDoubleVariant(0.862).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
+		图片框1.宽度(算术运算.取整(DoubleVariant.getDoubleVariant(0.025).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
+		图片框1.高度(算术运算.取整(DoubleVariant.getDoubleVariant(0.018).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
 		图片框1.背景颜色(0xff0088ff);
 		图片框1.显示方式(1);
 		图片框1.图像("page_indicator_focused.png");
 		图片框1.可视(true);
 		图片框Impl imageBox2Impl = new 图片框Impl(主窗口);
 		Objects.initializeProperties(imageBox2Impl);
-		图片框2 = (图片框) imageBox2Impl;
-		图片框2.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.45).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
-		图片框2.顶边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.862).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
-		图片框2.宽度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.025).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
-		图片框2.高度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.018).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
+		图片框2 = imageBox2Impl;
+		图片框2.左边(算术运算.取整(DoubleVariant.getDoubleVariant(0.45).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
+		图片框2.顶边(算术运算.取整(DoubleVariant.getDoubleVariant(0.862).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
+		图片框2.宽度(算术运算.取整(DoubleVariant.getDoubleVariant(0.025).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
+		图片框2.高度(算术运算.取整(DoubleVariant.getDoubleVariant(0.018).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
 		图片框2.背景颜色(0xff0088ff);
 		图片框2.显示方式(1);
 		图片框2.图像("page_indicator_unfocused.png");
 		图片框2.可视(true);
 		图片框Impl imageBox3Impl = new 图片框Impl(主窗口);
 		Objects.initializeProperties(imageBox3Impl);
-		图片框3 = (图片框) imageBox3Impl;
-		图片框3.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.5).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
-		图片框3.顶边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.862).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
-		图片框3.宽度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.025).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
-		图片框3.高度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.018).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
+		图片框3 = imageBox3Impl;
+		图片框3.左边(算术运算.取整(DoubleVariant.getDoubleVariant(0.5).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
+		图片框3.顶边(算术运算.取整(DoubleVariant.getDoubleVariant(0.862).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
+		图片框3.宽度(算术运算.取整(DoubleVariant.getDoubleVariant(0.025).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
+		图片框3.高度(算术运算.取整(DoubleVariant.getDoubleVariant(0.018).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
 		图片框3.背景颜色(0xff0088ff);
 		图片框3.显示方式(1);
 		图片框3.图像("page_indicator_unfocused.png");
 		图片框3.可视(true);
 		图片框Impl imageBox4Impl = new 图片框Impl(主窗口);
 		Objects.initializeProperties(imageBox4Impl);
-		图片框4 = (图片框) imageBox4Impl;
-		图片框4.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.55).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
-		图片框4.顶边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.862).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
-		图片框4.宽度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.025).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
-		图片框4.高度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.018).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
+		图片框4 = imageBox4Impl;
+		图片框4.左边(算术运算.取整(DoubleVariant.getDoubleVariant(0.55).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
+		图片框4.顶边(算术运算.取整(DoubleVariant.getDoubleVariant(0.862).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
+		图片框4.宽度(算术运算.取整(DoubleVariant.getDoubleVariant(0.025).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
+		图片框4.高度(算术运算.取整(DoubleVariant.getDoubleVariant(0.018).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
 		图片框4.背景颜色(0xff0088ff);
 		图片框4.显示方式(1);
 		图片框4.图像("page_indicator_unfocused.png");
 		图片框4.可视(true);
 		图片框Impl splashImpl = new 图片框Impl(主窗口);
 		Objects.initializeProperties(splashImpl);
-		启动页 = (图片框) splashImpl;
-		启动页.左边((int) 算术运算.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
-		启动页.顶边((int) 算术运算.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
-		启动页.宽度((int) 算术运算.取整(ByteVariant.getByteVariant((byte) 1).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
-		启动页.高度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(1.002).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
+		启动页 = splashImpl;
+		启动页.左边(算术运算.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
+		启动页.顶边(算术运算.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
+		启动页.宽度(算术运算.取整(ByteVariant.getByteVariant((byte) 1).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
+		启动页.高度(算术运算.取整(DoubleVariant.getDoubleVariant(1.002).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度()-系统相关类.取状态栏高度()))));
 		启动页.背景颜色(0xff0088ff);
 		启动页.显示方式(1);
 		启动页.图像("lead_1.png");
@@ -326,7 +328,7 @@ public class 主窗口 extends 窗口Impl {
 		启动页.可视(false);
 		时钟Impl splashTimerImpl = new 时钟Impl(主窗口);
 		Objects.initializeProperties(splashTimerImpl);
-		启动页计时 = (时钟) splashTimerImpl;
+		启动页计时 = splashTimerImpl;
 		// The timer starts stopped. 创建完毕 sets a 1000 period only on the splash path.
 		启动页计时.时钟周期(0);
 		// All events are registered before 创建完毕 is called on the window and its components below.
